@@ -1,0 +1,25 @@
+package app.barcode;
+
+import java.util.ArrayList;
+
+import common.BarcodeListener;
+import common.KeyValue;
+import util.MapUtils;
+
+public final class BarcodeHandler implements BarcodeListener {
+
+    public final PluginBinding binding;
+
+    public BarcodeHandler(PluginBinding plugin) {
+        this.binding = plugin;
+    }
+
+    public final void sendBarcode(ArrayList list, Object obj, Integer width, Integer height) {
+        // obj must be a byte array, or this throws before any event is sent.
+        byte[] image = (byte[]) obj;
+
+        // Width and height go out as doubles, so 640 arrives as 640.0. A null dimension throws
+        // here and nothing is sent.
+        this.binding.eventSink.send(MapUtils.mapOf(new KeyValue("name", "barcode"), new KeyValue("data", list), new KeyValue("image", MapUtils.mapOf(new KeyValue("bytes", image), new KeyValue("width", Double.valueOf(width.intValue())), new KeyValue("height", Double.valueOf(height.intValue()))))));
+    }
+}
