@@ -1,0 +1,9 @@
+package app.barcode;
+
+public final class PluginBinding {
+    public EventSink eventSink;
+
+    public interface EventSink {
+        void send(Object event);
+    }
+}
