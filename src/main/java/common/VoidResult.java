@@ -1,5 +1,5 @@
 package common;
 
-public final class VoidResult {
-    public static final VoidResult INSTANCE = new VoidResult();
+public enum VoidResult {
+    INSTANCE
 }
