@@ -20,6 +20,6 @@ public final class BarcodeHandler implements BarcodeListener {
 
         // Width and height go out as doubles, so 640 arrives as 640.0. A null dimension throws
         // here and nothing is sent.
-        this.binding.eventSink.send(MapUtils.mapOf(new KeyValue("name", "barcode"), new KeyValue("data", list), new KeyValue("image", MapUtils.mapOf(new KeyValue("bytes", image), new KeyValue("width", Double.valueOf(width.intValue())), new KeyValue("height", Double.valueOf(height.intValue()))))));
+        this.binding.eventSink.send(MapUtils.mapOf(new KeyValue("name", "barcode"), new KeyValue("data", list), new KeyValue("image", MapUtils.mapOf(new KeyValue("bytes", image), new KeyValue("width", width.doubleValue()), new KeyValue("height", height.doubleValue())))));
     }
 }
