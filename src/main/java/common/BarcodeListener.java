@@ -3,5 +3,5 @@ package common;
 import java.util.ArrayList;
 
 public interface BarcodeListener {
-    void sendBarcode(ArrayList list, Object obj, Integer width, Integer height);
+    void sendBarcode(ArrayList barcodes, Object imageBytes, Integer width, Integer height);
 }

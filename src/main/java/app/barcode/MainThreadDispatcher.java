@@ -12,8 +12,8 @@ public final class MainThreadDispatcher implements Callback {
     public final int kind;
     public final ResultCallback callback;
 
-    public MainThreadDispatcher(ResultCallback callback, int i) {
-        this.kind = i;
+    public MainThreadDispatcher(ResultCallback callback, int kind) {
+        this.kind = kind;
         this.callback = callback;
     }
 
@@ -22,26 +22,26 @@ public final class MainThreadDispatcher implements Callback {
     public final Object call(Object arg) {
         switch (this.kind) {
             case 0:
-                ScanResult par = (ScanResult) arg;
+                ScanResult result = (ScanResult) arg;
                 // getClass() forces a NullPointerException on the calling thread, instead of
                 // posting a null result to the main thread.
-                par.getClass();
+                result.getClass();
                 new Handler(Looper.getMainLooper()).post(
                         new MainThreadTask(
                                 15,
                                 this.callback,
-                                par
+                                result
                         )
                 );
                 break;
             default:
-                Exception par2 = (Exception) arg;
+                Exception error = (Exception) arg;
                 // The same null check applies on the error path.
-                par2.getClass();
+                error.getClass();
                 new Handler(Looper.getMainLooper()).post(
                         new MainThreadTask(
                                 16,
-                                par2,
+                                error,
                                 this.callback
                         )
                 );
